@@ -21,11 +21,7 @@ public final class t0_2 {
             throw new BadParcelableException("Expected object header 20293, got field " + (header & 65535));
         }
         int size = I(parcel, header);
-        int end = parcel.dataPosition() + size;
-        if (size < 0 || end > parcel.dataSize()) {
-            throw new BadParcelableException("Object size " + size + " runs past the parcel's end");
-        }
-        return end;
+        return parcel.dataPosition() + size;
     }
 
     // The field's size: the header's high 16 bits, or the int after it when those are 0xFFFF.
