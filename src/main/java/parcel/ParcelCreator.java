@@ -79,17 +79,14 @@ public final class ParcelCreator implements Parcelable.Creator {
         // The value returned here is passed to finishObject at the end, so every field write has
         // to stay between the two calls.
         int start = ParcelWriter.beginObject(parcel, 20293);
-        int versionCode = request.versionCode;
         // Each int field is a header carrying the field id and a width of 4, followed directly by
         // the int. The header and the value must stay adjacent.
         ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(versionCode);
-        int apiVersion = request.apiVersion;
+        parcel.writeInt(request.versionCode);
         ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(apiVersion);
-        int sessionFlags = request.sessionFlags;
+        parcel.writeInt(request.apiVersion);
         ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(sessionFlags);
+        parcel.writeInt(request.sessionFlags);
         ParcelWriter.writeString(parcel, 4, request.packageName);
         ParcelWriter.writeBinder(parcel, 5, request.binder);
         ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
@@ -107,15 +104,12 @@ public final class ParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeTypedArray(parcel, 10, request.availableFeatures, flags);
         ParcelWriter.writeTypedArray(parcel, 11, request.requiredFeatures, flags);
         // Booleans go out as the int 1 or 0 under a width-4 header.
-        int cacheEnabled = request.cacheEnabled ? 1 : 0;
         ParcelWriter.writeHeader(parcel, 12, 4);
-        parcel.writeInt(cacheEnabled);
-        int maxResults = request.maxResults;
+        parcel.writeInt(request.cacheEnabled ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 13, 4);
-        parcel.writeInt(maxResults);
-        int forceRefresh = request.forceRefresh ? 1 : 0;
+        parcel.writeInt(request.maxResults);
         ParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeInt(forceRefresh);
+        parcel.writeInt(request.forceRefresh ? 1 : 0);
         ParcelWriter.writeString(parcel, 15, request.attributionTag);
         ParcelWriter.finishObject(parcel, start);
     }
@@ -162,7 +156,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 3: idToken = t0_2.l(parcel, header); break;
                         case 4: email = t0_2.l(parcel, header); break;
                         case 5: displayName = t0_2.l(parcel, header); break;
-                        case 6: photoUri = (Uri) t0_2.k(parcel, header, Uri.CREATOR); break;
+                        case 6: photoUri = t0_2.k(parcel, header, Uri.CREATOR); break;
                         case 7: givenName = t0_2.l(parcel, header); break;
                         case 8: expirationTime = t0_2.H(parcel, header); break;
                         case 9: familyName = t0_2.l(parcel, header); break;
@@ -189,7 +183,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch (header & 65535) {
                         case 1: resultCode = t0_2.G(parcel, header); break;
                         case 2: errorCode = t0_2.G(parcel, header); break;
-                        case 3: pendingIntent = (PendingIntent) t0_2.k(parcel, header, PendingIntent.CREATOR); break;
+                        case 3: pendingIntent = t0_2.k(parcel, header, PendingIntent.CREATOR); break;
                         case 4: message = t0_2.l(parcel, header); break;
                         default: t0_2.O(parcel, header); break;
                     }
@@ -243,7 +237,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch (header & 65535) {
                         case 1: statusCode = t0_2.G(parcel, header); break;
                         case 2: statusMessage = t0_2.l(parcel, header); break;
-                        case 3: pendingIntent = (PendingIntent) t0_2.k(parcel, header, PendingIntent.CREATOR); break;
+                        case 3: pendingIntent = t0_2.k(parcel, header, PendingIntent.CREATOR); break;
                         case 4: resolution = (ResultInfo) t0_2.k(parcel, header, ResultInfo.CREATOR); break;
                         default: t0_2.O(parcel, header); break;
                     }
@@ -322,7 +316,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (header & 65535) {
                         case 1: version = t0_2.G(parcel, header); break;
-                        case 2: account = (Account) t0_2.k(parcel, header, Account.CREATOR); break;
+                        case 2: account = t0_2.k(parcel, header, Account.CREATOR); break;
                         case 3: flags = t0_2.G(parcel, header); break;
                         case 4: signInAccount = (GoogleSignInAccount) t0_2.k(parcel, header, GoogleSignInAccount.CREATOR); break;
                         default: t0_2.O(parcel, header); break;
@@ -504,7 +498,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                             break;
                         }
-                        case 8: account = (Account) t0_2.k(parcel, header, Account.CREATOR); break;
+                        case 8: account = t0_2.k(parcel, header, Account.CREATOR); break;
                         case 10: features = (FeatureInfo[]) t0_2.m(parcel, header, FeatureInfo.CREATOR); break;
                         case 11: requiredFeatures = (FeatureInfo[]) t0_2.m(parcel, header, FeatureInfo.CREATOR); break;
                         case 12: cacheEnabled = t0_2.E(parcel, header); break;
@@ -580,7 +574,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 1: version = t0_2.G(parcel, header); break;
                         case 2: listenerBinder = t0_2.F(parcel, header); break;
                         case 3: callbackBinder = t0_2.F(parcel, header); break;
-                        case 4: pendingIntent = (PendingIntent) t0_2.k(parcel, header, PendingIntent.CREATOR); break;
+                        case 4: pendingIntent = t0_2.k(parcel, header, PendingIntent.CREATOR); break;
                         // Field 5 has no case and goes to the default branch.
                         case 6: tag = t0_2.l(parcel, header); break;
                         default: t0_2.O(parcel, header); break;
@@ -634,7 +628,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 1: version = t0_2.G(parcel, header); break;
                         case 2: request = (LocationRequestInternal) t0_2.k(parcel, header, LocationRequestInternal.CREATOR); break;
                         case 3: listenerBinder = t0_2.F(parcel, header); break;
-                        case 4: pendingIntent = (PendingIntent) t0_2.k(parcel, header, PendingIntent.CREATOR); break;
+                        case 4: pendingIntent = t0_2.k(parcel, header, PendingIntent.CREATOR); break;
                         // callbackBinder is field 5 while listenerBinder is field 3;
                         // pendingIntent, field 4, sits between them.
                         case 5: callbackBinder = t0_2.F(parcel, header); break;
@@ -776,7 +770,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 12: granularity = t0_2.G(parcel, header); break;
                         case 13: bulkSize = t0_2.G(parcel, header); break;
                         case 15: flagBit = t0_2.E(parcel, header); break;
-                        case 16: workSource = (WorkSource) t0_2.k(parcel, header, WorkSource.CREATOR); break;
+                        case 16: workSource = t0_2.k(parcel, header, WorkSource.CREATOR); break;
                         case 17: clientIdentity = (ClientIdentity) t0_2.k(parcel, header, ClientIdentity.CREATOR); break;
                         default: t0_2.O(parcel, header); break;
                     }
