@@ -46,7 +46,7 @@ import androidx.versionedparcelable.ParcelImpl;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.play_billing.t0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -128,7 +128,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return holder;
             }
             case 1: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String idToken = null;
                 String email = null;
@@ -151,29 +151,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // on the writing side needs a matching case to be kept. The same pattern is
                     // repeated in every header-driven case below.
                     switch (header & 65535) {
-                        case 1: version = t0_2.G(parcel, header); break;
-                        case 2: id = t0_2.l(parcel, header); break;
-                        case 3: idToken = t0_2.l(parcel, header); break;
-                        case 4: email = t0_2.l(parcel, header); break;
-                        case 5: displayName = t0_2.l(parcel, header); break;
-                        case 6: photoUri = t0_2.k(parcel, header, Uri.CREATOR); break;
-                        case 7: givenName = t0_2.l(parcel, header); break;
-                        case 8: expirationTime = t0_2.H(parcel, header); break;
-                        case 9: familyName = t0_2.l(parcel, header); break;
-                        case 10: grantedScopes = t0_2.n(parcel, header, Scope.CREATOR); break;
-                        case 11: serverAuthCode = t0_2.l(parcel, header); break;
-                        case 12: accountLabel = t0_2.l(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: id = SafeParcelReader.createString(parcel, header); break;
+                        case 3: idToken = SafeParcelReader.createString(parcel, header); break;
+                        case 4: email = SafeParcelReader.createString(parcel, header); break;
+                        case 5: displayName = SafeParcelReader.createString(parcel, header); break;
+                        case 6: photoUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR); break;
+                        case 7: givenName = SafeParcelReader.createString(parcel, header); break;
+                        case 8: expirationTime = SafeParcelReader.readLong(parcel, header); break;
+                        case 9: familyName = SafeParcelReader.createString(parcel, header); break;
+                        case 10: grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR); break;
+                        case 11: serverAuthCode = SafeParcelReader.createString(parcel, header); break;
+                        case 12: accountLabel = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor argument order differs from the field id order. For example,
                 // expirationTime (id 8) comes before familyName (id 9) but after givenName (id 7),
                 // so match arguments by name, not by id.
                 return new GoogleSignInAccount(version, id, idToken, email, displayName, photoUri, givenName, expirationTime, familyName, grantedScopes, serverAuthCode, accountLabel);
             }
             case 2: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 int resultCode = 0;
                 int errorCode = 0;
@@ -181,53 +181,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: resultCode = t0_2.G(parcel, header); break;
-                        case 2: errorCode = t0_2.G(parcel, header); break;
-                        case 3: pendingIntent = t0_2.k(parcel, header, PendingIntent.CREATOR); break;
-                        case 4: message = t0_2.l(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: resultCode = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: errorCode = SafeParcelReader.readInt(parcel, header); break;
+                        case 3: pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR); break;
+                        case 4: message = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultInfo(resultCode, errorCode, pendingIntent, message);
             }
             // If field 3 is absent, expiry stays -1 and version stays 0.
             case 3: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long expiry = -1L;
                 int version = 0;
                 String name = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: name = t0_2.l(parcel, header); break;
-                        case 2: version = t0_2.G(parcel, header); break;
-                        case 3: expiry = t0_2.H(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: name = SafeParcelReader.createString(parcel, header); break;
+                        case 2: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 3: expiry = SafeParcelReader.readLong(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes expiry first, even though expiry is field 3 and name is
                 // field 1.
                 return new FeatureInfo(expiry, name, version);
             }
             case 4: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String scopeUri = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: version = t0_2.G(parcel, header); break;
-                        case 2: scopeUri = t0_2.l(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: scopeUri = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Scope(scopeUri, version);
             }
             case 5: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String statusMessage = null;
                 ResultInfo resolution = null;
                 int statusCode = 0;
@@ -235,48 +235,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: statusCode = t0_2.G(parcel, header); break;
-                        case 2: statusMessage = t0_2.l(parcel, header); break;
-                        case 3: pendingIntent = t0_2.k(parcel, header, PendingIntent.CREATOR); break;
-                        case 4: resolution = (ResultInfo) t0_2.k(parcel, header, ResultInfo.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: statusCode = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: statusMessage = SafeParcelReader.createString(parcel, header); break;
+                        case 3: pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR); break;
+                        case 4: resolution = (ResultInfo) SafeParcelReader.createParcelable(parcel, header, ResultInfo.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Status(statusCode, statusMessage, pendingIntent, resolution);
             }
             case 6: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: value = t0_2.G(parcel, header); break;
-                        case 2: name = t0_2.l(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: value = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: name = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedValue(name, value);
             }
             case 7: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList items = null;
                 int code = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: code = t0_2.G(parcel, header); break;
-                        case 2: items = t0_2.n(parcel, header, DetailedInfo.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: code = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: items = SafeParcelReader.createTypedList(parcel, header, DetailedInfo.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ListResponse(code, items);
             }
             case 8: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // category starts at -1, unlike the other ints here, which start at 0.
                 int category = -1;
                 int minimum = 0;
@@ -290,24 +290,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: minimum = t0_2.G(parcel, header); break;
-                        case 2: maximum = t0_2.G(parcel, header); break;
-                        case 3: step = t0_2.G(parcel, header); break;
-                        case 4: startTime = t0_2.H(parcel, header); break;
-                        case 5: endTime = t0_2.H(parcel, header); break;
-                        case 6: label = t0_2.l(parcel, header); break;
-                        case 7: description = t0_2.l(parcel, header); break;
-                        case 8: priority = t0_2.G(parcel, header); break;
-                        case 9: category = t0_2.G(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: minimum = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: maximum = SafeParcelReader.readInt(parcel, header); break;
+                        case 3: step = SafeParcelReader.readInt(parcel, header); break;
+                        case 4: startTime = SafeParcelReader.readLong(parcel, header); break;
+                        case 5: endTime = SafeParcelReader.readLong(parcel, header); break;
+                        case 6: label = SafeParcelReader.createString(parcel, header); break;
+                        case 7: description = SafeParcelReader.createString(parcel, header); break;
+                        case 8: priority = SafeParcelReader.readInt(parcel, header); break;
+                        case 9: category = SafeParcelReader.readInt(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // priority and category are fields 8 and 9 but are passed last, after description.
                 return new DetailedInfo(minimum, maximum, step, startTime, endTime, label, description, priority, category);
             }
             case 9: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Account account = null;
                 int version = 0;
                 int flags = 0;
@@ -315,18 +315,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: version = t0_2.G(parcel, header); break;
-                        case 2: account = t0_2.k(parcel, header, Account.CREATOR); break;
-                        case 3: flags = t0_2.G(parcel, header); break;
-                        case 4: signInAccount = (GoogleSignInAccount) t0_2.k(parcel, header, GoogleSignInAccount.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR); break;
+                        case 3: flags = SafeParcelReader.readInt(parcel, header); break;
+                        case 4: signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountRequest(version, account, flags, signInAccount);
             }
             case 10: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean flagOne = false;
                 boolean flagTwo = false;
@@ -335,19 +335,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: version = t0_2.G(parcel, header); break;
-                        case 2: binder = t0_2.F(parcel, header); break;
-                        case 3: resultInfo = (ResultInfo) t0_2.k(parcel, header, ResultInfo.CREATOR); break;
-                        case 4: flagOne = t0_2.E(parcel, header); break;
-                        case 5: flagTwo = t0_2.E(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: binder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 3: resultInfo = (ResultInfo) SafeParcelReader.createParcelable(parcel, header, ResultInfo.CREATOR); break;
+                        case 4: flagOne = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 5: flagTwo = SafeParcelReader.readBoolean(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BinderRequest(version, binder, resultInfo, flagOne, flagTwo);
             }
             case 11: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean flagA = false;
                 boolean flagB = false;
@@ -356,19 +356,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: version = t0_2.G(parcel, header); break;
-                        case 2: flagA = t0_2.E(parcel, header); break;
-                        case 3: flagB = t0_2.E(parcel, header); break;
-                        case 4: countA = t0_2.G(parcel, header); break;
-                        case 5: countB = t0_2.G(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: flagA = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 3: flagB = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 4: countA = SafeParcelReader.readInt(parcel, header); break;
+                        case 5: countB = SafeParcelReader.readInt(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SettingsInfo(version, flagA, flagB, countA, countB);
             }
             case 12: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int resultCode = 0;
                 Bundle bundle = null;
                 FeatureInfo[] features = null;
@@ -381,7 +381,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             // is moved to exactly the field end whatever readBundle consumed. For
                             // example, a start of 100 and a size of 40 puts the next header read
                             // at 140. A size of 0 gives a null bundle and reads nothing.
-                            int size = t0_2.I(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 bundle = null;
@@ -391,13 +391,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                             break;
                         }
-                        case 2: features = (FeatureInfo[]) t0_2.m(parcel, header, FeatureInfo.CREATOR); break;
-                        case 3: resultCode = t0_2.G(parcel, header); break;
-                        case 4: options = (OptionsInfo) t0_2.k(parcel, header, OptionsInfo.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 2: features = (FeatureInfo[]) SafeParcelReader.createTypedArray(parcel, header, FeatureInfo.CREATOR); break;
+                        case 3: resultCode = SafeParcelReader.readInt(parcel, header); break;
+                        case 4: options = (OptionsInfo) SafeParcelReader.createParcelable(parcel, header, OptionsInfo.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // This type is filled by field assignment rather than a constructor, so every
                 // decoded field must also be assigned here.
                 BundleResult result = new BundleResult();
@@ -408,7 +408,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 13: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 SettingsInfo info = null;
                 int[] ids = null;
                 int[] extraIds = null;
@@ -418,14 +418,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: info = (SettingsInfo) t0_2.k(parcel, header, SettingsInfo.CREATOR); break;
-                        case 2: flagA = t0_2.E(parcel, header); break;
-                        case 3: flagB = t0_2.E(parcel, header); break;
+                        case 1: info = (SettingsInfo) SafeParcelReader.createParcelable(parcel, header, SettingsInfo.CREATOR); break;
+                        case 2: flagA = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 3: flagB = SafeParcelReader.readBoolean(parcel, header); break;
                         case 4: {
                             // The same save-and-jump pattern as the bundle field: a size of 0
                             // gives null, and otherwise the cursor is set to start plus size after
                             // the array is read, so the header loop stays aligned.
-                            int size = t0_2.I(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 ids = null;
@@ -435,9 +435,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                             break;
                         }
-                        case 5: count = t0_2.G(parcel, header); break;
+                        case 5: count = SafeParcelReader.readInt(parcel, header); break;
                         case 6: {
-                            int size = t0_2.I(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 extraIds = null;
@@ -447,14 +447,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                             break;
                         }
-                        default: t0_2.O(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new OptionsInfo(info, flagA, flagB, ids, count, extraIds);
             }
             case 14: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The bundle starts as an empty Bundle, so an absent field 7 yields an empty
                 // Bundle. Only a field 7 with size 0 yields null. writeRequest never writes field
                 // 7 for a null bundle, so on a round trip a null extras becomes empty.
@@ -478,17 +478,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: versionCode = t0_2.G(parcel, header); break;
-                        case 2: apiVersion = t0_2.G(parcel, header); break;
-                        case 3: sessionFlags = t0_2.G(parcel, header); break;
-                        case 4: packageName = t0_2.l(parcel, header); break;
-                        case 5: binder = t0_2.F(parcel, header); break;
-                        case 6: scopes = (Scope[]) t0_2.m(parcel, header, Scope.CREATOR); break;
+                        case 1: versionCode = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: apiVersion = SafeParcelReader.readInt(parcel, header); break;
+                        case 3: sessionFlags = SafeParcelReader.readInt(parcel, header); break;
+                        case 4: packageName = SafeParcelReader.createString(parcel, header); break;
+                        case 5: binder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 6: scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR); break;
                         case 7: {
                             // A saved position plus size puts the cursor at the end of field 7
                             // after readBundle, keeping the next header read aligned. For example,
                             // a start of 200 and a size of 64 continues at 264.
-                            int size = t0_2.I(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 bundle = null;
@@ -498,17 +498,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                             break;
                         }
-                        case 8: account = t0_2.k(parcel, header, Account.CREATOR); break;
-                        case 10: features = (FeatureInfo[]) t0_2.m(parcel, header, FeatureInfo.CREATOR); break;
-                        case 11: requiredFeatures = (FeatureInfo[]) t0_2.m(parcel, header, FeatureInfo.CREATOR); break;
-                        case 12: cacheEnabled = t0_2.E(parcel, header); break;
-                        case 13: maxResults = t0_2.G(parcel, header); break;
-                        case 14: forceRefresh = t0_2.E(parcel, header); break;
-                        case 15: attributionTag = t0_2.l(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 8: account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR); break;
+                        case 10: features = (FeatureInfo[]) SafeParcelReader.createTypedArray(parcel, header, FeatureInfo.CREATOR); break;
+                        case 11: requiredFeatures = (FeatureInfo[]) SafeParcelReader.createTypedArray(parcel, header, FeatureInfo.CREATOR); break;
+                        case 12: cacheEnabled = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 13: maxResults = SafeParcelReader.readInt(parcel, header); break;
+                        case 14: forceRefresh = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 15: attributionTag = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GetServiceRequest(versionCode, apiVersion, sessionFlags, packageName, binder, scopes, bundle, account, features, requiredFeatures, cacheEnabled, maxResults, forceRefresh, attributionTag);
             }
             // This case and the next two have no headers or sizes. Every int is read strictly in
@@ -562,7 +562,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return state;
             }
             case 18: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder listenerBinder = null;
                 IBinder callbackBinder = null;
                 PendingIntent pendingIntent = null;
@@ -571,20 +571,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: version = t0_2.G(parcel, header); break;
-                        case 2: listenerBinder = t0_2.F(parcel, header); break;
-                        case 3: callbackBinder = t0_2.F(parcel, header); break;
-                        case 4: pendingIntent = t0_2.k(parcel, header, PendingIntent.CREATOR); break;
+                        case 1: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: listenerBinder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 3: callbackBinder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 4: pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR); break;
                         // Field 5 has no case and goes to the default branch.
-                        case 6: tag = t0_2.l(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 6: tag = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GeofenceRequest(version, listenerBinder, callbackBinder, pendingIntent, tag);
             }
             case 19: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // If field 14 is absent, maxWaitTime stays Long.MAX_VALUE.
                 long maxWaitTime = Long.MAX_VALUE;
                 LocationRequest request = null;
@@ -596,23 +596,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: request = (LocationRequest) t0_2.k(parcel, header, LocationRequest.CREATOR); break;
-                        case 5: list = t0_2.n(parcel, header, NamedValue.CREATOR); break;
-                        case 8: firstFlag = t0_2.E(parcel, header); break;
-                        case 9: secondFlag = t0_2.E(parcel, header); break;
-                        case 11: thirdFlag = t0_2.E(parcel, header); break;
-                        case 12: fourthFlag = t0_2.E(parcel, header); break;
+                        case 1: request = (LocationRequest) SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR); break;
+                        case 5: list = SafeParcelReader.createTypedList(parcel, header, NamedValue.CREATOR); break;
+                        case 8: firstFlag = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 9: secondFlag = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 11: thirdFlag = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 12: fourthFlag = SafeParcelReader.readBoolean(parcel, header); break;
                         // read and discarded
-                        case 13: t0_2.l(parcel, header); break;
-                        case 14: maxWaitTime = t0_2.H(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 13: SafeParcelReader.createString(parcel, header); break;
+                        case 14: maxWaitTime = SafeParcelReader.readLong(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationRequestInternal(request, list, firstFlag, secondFlag, thirdFlag, fourthFlag, maxWaitTime);
             }
             case 20: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LocationRequestInternal request = null;
                 IBinder listenerBinder = null;
                 IBinder callbackBinder = null;
@@ -625,23 +625,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: version = t0_2.G(parcel, header); break;
-                        case 2: request = (LocationRequestInternal) t0_2.k(parcel, header, LocationRequestInternal.CREATOR); break;
-                        case 3: listenerBinder = t0_2.F(parcel, header); break;
-                        case 4: pendingIntent = t0_2.k(parcel, header, PendingIntent.CREATOR); break;
+                        case 1: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: request = (LocationRequestInternal) SafeParcelReader.createParcelable(parcel, header, LocationRequestInternal.CREATOR); break;
+                        case 3: listenerBinder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 4: pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR); break;
                         // callbackBinder is field 5 while listenerBinder is field 3;
                         // pendingIntent, field 4, sits between them.
-                        case 5: callbackBinder = t0_2.F(parcel, header); break;
-                        case 6: extraBinder = t0_2.F(parcel, header); break;
-                        case 8: tag = t0_2.l(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 5: callbackBinder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 6: extraBinder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 8: tag = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationUpdate(version, request, listenerBinder, callbackBinder, pendingIntent, extraBinder, tag);
             }
             case 21: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String packageName = null;
                 String attributionTag = null;
                 String featureId = null;
@@ -652,38 +652,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (header & 65535) {
                         // Field 2 and field 5 have no case and go to the default branch.
-                        case 1: version = t0_2.G(parcel, header); break;
-                        case 3: packageName = t0_2.l(parcel, header); break;
-                        case 4: attributionTag = t0_2.l(parcel, header); break;
-                        case 6: featureId = t0_2.l(parcel, header); break;
+                        case 1: version = SafeParcelReader.readInt(parcel, header); break;
+                        case 3: packageName = SafeParcelReader.createString(parcel, header); break;
+                        case 4: attributionTag = SafeParcelReader.createString(parcel, header); break;
+                        case 6: featureId = SafeParcelReader.createString(parcel, header); break;
                         // A ClientIdentity can contain another ClientIdentity, read through the
                         // same creator.
-                        case 7: nestedIdentity = (ClientIdentity) t0_2.k(parcel, header, ClientIdentity.CREATOR); break;
-                        case 8: featureList = t0_2.n(parcel, header, FeatureInfo.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 7: nestedIdentity = (ClientIdentity) SafeParcelReader.createParcelable(parcel, header, ClientIdentity.CREATOR); break;
+                        case 8: featureList = SafeParcelReader.createTypedList(parcel, header, FeatureInfo.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientIdentity(version, packageName, attributionTag, featureId, featureList, nestedIdentity);
             }
             case 22: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: status = (Status) t0_2.k(parcel, header, Status.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusResponse(status);
             }
             // The whole parcel is handed to ParcelImpl with no header loop here.
             case 23:
                 return new ParcelImpl(parcel);
             case 24: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ClientIdentity identity = null;
                 int count = 0;
                 boolean flag = false;
@@ -692,18 +692,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: timestamp = t0_2.H(parcel, header); break;
-                        case 2: count = t0_2.G(parcel, header); break;
-                        case 3: flag = t0_2.E(parcel, header); break;
-                        case 5: identity = (ClientIdentity) t0_2.k(parcel, header, ClientIdentity.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: timestamp = SafeParcelReader.readLong(parcel, header); break;
+                        case 2: count = SafeParcelReader.readInt(parcel, header); break;
+                        case 3: flag = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 5: identity = (ClientIdentity) SafeParcelReader.createParcelable(parcel, header, ClientIdentity.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimedInfo(timestamp, count, flag, identity);
             }
             case 25: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 TaskItem[] items = null;
                 long elapsedTime = 0L;
                 // Defaults when absent: stateA and stateB are 1, and stateC is 1000.
@@ -713,23 +713,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: stateA = t0_2.G(parcel, header); break;
-                        case 2: stateB = t0_2.G(parcel, header); break;
-                        case 3: elapsedTime = t0_2.H(parcel, header); break;
-                        case 4: stateC = t0_2.G(parcel, header); break;
-                        case 5: items = (TaskItem[]) t0_2.m(parcel, header, TaskItem.CREATOR); break;
+                        case 1: stateA = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: stateB = SafeParcelReader.readInt(parcel, header); break;
+                        case 3: elapsedTime = SafeParcelReader.readLong(parcel, header); break;
+                        case 4: stateC = SafeParcelReader.readInt(parcel, header); break;
+                        case 5: items = (TaskItem[]) SafeParcelReader.createTypedArray(parcel, header, TaskItem.CREATOR); break;
                         // read and discarded
-                        case 6: t0_2.E(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 6: SafeParcelReader.readBoolean(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // stateC is field 4 but is passed first, ahead of stateA and stateB, which are
                 // fields 1 and 2.
                 return new LocationAvailability(stateC, stateA, stateB, elapsedTime, items);
             }
             case 26: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // workSource starts as a new empty WorkSource, so it is non-null when field 16 is
                 // absent.
                 WorkSource workSource = new WorkSource();
@@ -755,76 +755,75 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: priority = t0_2.G(parcel, header); break;
-                        case 2: interval = t0_2.H(parcel, header); break;
-                        case 3: fastestInterval = t0_2.H(parcel, header); break;
+                        case 1: priority = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: interval = SafeParcelReader.readLong(parcel, header); break;
+                        case 3: fastestInterval = SafeParcelReader.readLong(parcel, header); break;
                         // Field 4 and field 14 have no case and go to the default branch.
-                        case 5: expirationTime = t0_2.H(parcel, header); break;
-                        case 6: numUpdates = t0_2.G(parcel, header); break;
-                        // Field 7 is the only float here and is read with readFloat itself.
-                        case 7: t0_2.b0(parcel, header, 4); smallestDisplacement = parcel.readFloat(); break;
-                        case 8: minUpdateInterval = t0_2.H(parcel, header); break;
-                        case 9: waitForAccurateLocation = t0_2.E(parcel, header); break;
-                        case 10: maxUpdateDelay = t0_2.H(parcel, header); break;
-                        case 11: maxAge = t0_2.H(parcel, header); break;
-                        case 12: granularity = t0_2.G(parcel, header); break;
-                        case 13: bulkSize = t0_2.G(parcel, header); break;
-                        case 15: flagBit = t0_2.E(parcel, header); break;
-                        case 16: workSource = t0_2.k(parcel, header, WorkSource.CREATOR); break;
-                        case 17: clientIdentity = (ClientIdentity) t0_2.k(parcel, header, ClientIdentity.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 5: expirationTime = SafeParcelReader.readLong(parcel, header); break;
+                        case 6: numUpdates = SafeParcelReader.readInt(parcel, header); break;
+                        case 7: smallestDisplacement = SafeParcelReader.readFloat(parcel, header); break;
+                        case 8: minUpdateInterval = SafeParcelReader.readLong(parcel, header); break;
+                        case 9: waitForAccurateLocation = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 10: maxUpdateDelay = SafeParcelReader.readLong(parcel, header); break;
+                        case 11: maxAge = SafeParcelReader.readLong(parcel, header); break;
+                        case 12: granularity = SafeParcelReader.readInt(parcel, header); break;
+                        case 13: bulkSize = SafeParcelReader.readInt(parcel, header); break;
+                        case 15: flagBit = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 16: workSource = SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR); break;
+                        case 17: clientIdentity = (ClientIdentity) SafeParcelReader.createParcelable(parcel, header, ClientIdentity.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The argument order differs from the field ids. For example, minUpdateInterval
                 // (id 8) is passed before expirationTime (id 5), so match arguments by name.
                 return new LocationRequest(priority, interval, fastestInterval, minUpdateInterval, expirationTime, maxUpdateDelay, numUpdates, smallestDisplacement, waitForAccurateLocation, maxAge, granularity, bulkSize, flagBit, workSource, clientIdentity);
             }
             case 27: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // If field 1 is absent, locations keeps this initial value.
                 List locations = LocationResult.j;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: locations = t0_2.n(parcel, header, Location.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationResult(locations);
             }
             case 28: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flagOne = false;
                 ArrayList requests = null;
                 boolean flagTwo = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: requests = t0_2.n(parcel, header, LocationRequest.CREATOR); break;
-                        case 2: flagOne = t0_2.E(parcel, header); break;
-                        case 3: flagTwo = t0_2.E(parcel, header); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR); break;
+                        case 2: flagOne = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 3: flagTwo = SafeParcelReader.readBoolean(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ListInfo(requests, flagOne, flagTwo);
             }
             // This branch covers every kind outside 0 to 28, not only one number.
             default: {
-                int end = t0_2.R(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 ErrorDetail detail = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {
-                        case 1: status = (Status) t0_2.k(parcel, header, Status.CREATOR); break;
-                        case 2: detail = (ErrorDetail) t0_2.k(parcel, header, ErrorDetail.CREATOR); break;
-                        default: t0_2.O(parcel, header); break;
+                        case 1: status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR); break;
+                        case 2: detail = (ErrorDetail) SafeParcelReader.createParcelable(parcel, header, ErrorDetail.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header); break;
                     }
                 }
-                t0_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ErrorInfo(status, detail);
             }
         }

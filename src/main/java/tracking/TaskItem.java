@@ -3,7 +3,7 @@ package tracking;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.play_billing.t0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import serialization.ParcelWriter;
 
@@ -12,7 +12,7 @@ public final class TaskItem implements Parcelable {
     public static final Parcelable.Creator<TaskItem> CREATOR = new Parcelable.Creator<TaskItem>() {
         @Override
         public TaskItem createFromParcel(Parcel parcel) {
-            t0_2.v(parcel, t0_2.R(parcel));
+            SafeParcelReader.ensureAtEnd(parcel, SafeParcelReader.validateObjectHeader(parcel));
             return new TaskItem();
         }
 

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertThrows;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.location.Location;
-import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.WorkSource;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -93,7 +93,7 @@ public class LocationParcelTest {
 
     @Test
     public void floatFieldOfAnotherSizeThrows() {
-        assertThrows(BadParcelableException.class, () -> Parcels.read(26, parcel -> {
+        assertThrows(SafeParcelReader.ParseException.class, () -> Parcels.read(26, parcel -> {
             int start = ParcelWriter.beginObject(parcel, 20293);
             ParcelWriter.writeHeader(parcel, 7, 8);
             parcel.writeDouble(2.5);
