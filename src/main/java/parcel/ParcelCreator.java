@@ -782,7 +782,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 // If field 1 is absent, locations keeps this initial value.
-                List locations = LocationResult.j;
+                List locations = LocationResult.defaultLocations;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 65535) {

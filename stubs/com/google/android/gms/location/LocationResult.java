@@ -14,7 +14,7 @@ import serialization.ParcelWriter;
 
 public final class LocationResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(27);
-    public static final List j = Collections.emptyList();
+    public static final List defaultLocations = Collections.emptyList();
 
     public final List<Location> locations;
 
